@@ -151,7 +151,7 @@ public class Main {
 	}
 
 	public List<String> click(String label) {
-		for (AbstractWidget widget : screen0().children)
+		for (AbstractWidget widget : openScreen().children)
 			if (widget instanceof Button button && button.m_6035_().getString().equals(label)) {
 				button.m_5691_();
 				return deliver();
@@ -161,7 +161,7 @@ public class Main {
 
 	/** Clicks the text field (0 = the first the screen added) and types the text. */
 	public List<String> type(int field, String text) {
-		List<EditBox> fields = screen0().children.stream().filter(EditBox.class::isInstance).map(EditBox.class::cast).toList();
+		List<EditBox> fields = openScreen().children.stream().filter(EditBox.class::isInstance).map(EditBox.class::cast).toList();
 		EditBox box = fields.get(field);
 		fields.forEach(other -> other.m_94178_(other == box));
 		for (char typed : text.toCharArray())
@@ -171,7 +171,7 @@ public class Main {
 
 	/** Draws the open screen: each text it draws, in order. */
 	public List<String> screen() {
-		Screen screen = screen0();
+		Screen screen = openScreen();
 		minecraft.font.drawn.clear();
 		screen.m_6305_(new PoseStack(), 0, 0, 0);
 		return new ArrayList<>(minecraft.font.drawn);
@@ -179,7 +179,7 @@ public class Main {
 
 	/** Presses Escape. */
 	public List<String> close() {
-		screen0().m_7933_(256, 0, 0);
+		openScreen().m_7933_(256, 0, 0);
 		return deliver();
 	}
 
@@ -232,7 +232,7 @@ public class Main {
 		return player;
 	}
 
-	private Screen screen0() {
+	private Screen openScreen() {
 		if (minecraft.f_91080_ == null)
 			throw new IllegalStateException("no screen is open");
 		return minecraft.f_91080_;
