@@ -8,15 +8,12 @@ import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
 	public int x, y;
-	protected int width, height;
 	private final Component message;
 	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.height = height;
 		this.message = message;
 	}
 
