@@ -18,6 +18,10 @@ public abstract class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
+	public ResourceKey<Level> m_46472_() {
+		return f_46428_;
+	}
+
 	public MinecraftServer m_142572_() {
 		return null;
 	}

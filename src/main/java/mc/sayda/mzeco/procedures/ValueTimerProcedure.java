@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import mc.sayda.mzeco.network.MzecoModVariables;
 
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -14,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ValueTimerProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.WorldTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.world.f_46443_ && event.world.m_46472_() == Level.f_46428_) {
 			execute(event, event.world);
 		}
 	}
