@@ -13,7 +13,7 @@ public class BankSetDisplayAmountProcedure {
 		if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000001")
 				|| entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000002")) {
 			{
-				final double _setval = (double) Math.round((MzecoModVariables.MapVariables.get(world).Acc1));
+				final double _setval = Math.round(MzecoModVariables.MapVariables.get(world).Acc1);
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -21,7 +21,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000003")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc2));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc2;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -29,7 +29,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000004")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc3));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc3;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -37,7 +37,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000005")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc4));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc4;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -45,7 +45,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000006")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc5));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc5;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -53,7 +53,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000007")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc6));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc6;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -61,7 +61,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000008")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc7));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc7;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -69,7 +69,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000009")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc8));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc8;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -77,7 +77,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000010")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc9));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc9;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -85,7 +85,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000011")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc10));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc10;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -93,7 +93,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000012")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc11));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc11;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -101,7 +101,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000013")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc12));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc12;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -109,7 +109,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000014")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc13));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc13;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -117,7 +117,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000015")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc14));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc14;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -125,7 +125,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000016")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc15));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc15;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -133,7 +133,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000017")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc16));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc16;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -141,7 +141,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000018")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc17));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc17;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -149,7 +149,7 @@ public class BankSetDisplayAmountProcedure {
 			}
 		} else if (entity.m_142081_().toString().equals("00000000-0000-4000-8000-000000000019")) {
 			{
-				final double _setval = (double) ((MzecoModVariables.MapVariables.get(world).Acc18));
+				final double _setval = MzecoModVariables.MapVariables.get(world).Acc18;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -158,7 +158,7 @@ public class BankSetDisplayAmountProcedure {
 		} else {
 			// Players without an account get a fixed marker amount
 			{
-				final double _setval = (double) ((-657272));
+				final double _setval = -657272;
 				entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DisplayAmount = _setval;
 					capability.syncPlayerVariables(entity);
