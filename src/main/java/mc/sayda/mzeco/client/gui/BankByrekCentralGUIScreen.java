@@ -72,8 +72,8 @@ public class BankByrekCentralGUIScreen extends AbstractContainerScreen<BankByrek
 	}
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "" + ("Money: " + (MzecoModVariables.MapVariables.get(world).BankByrekAmount)), 6, 6, -12829636);
-		this.f_96547_.m_92883_(poseStack, "" + ("Value: " + (MzecoModVariables.MapVariables.get(world).CoinByrekValue)), 114, 6, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Money: " + (MzecoModVariables.MapVariables.get(world).BankByrekAmount), 6, 6, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Value: " + (MzecoModVariables.MapVariables.get(world).CoinByrekValue), 114, 6, -12829636);
 	}
 	@Override
 	public void m_7379_() {

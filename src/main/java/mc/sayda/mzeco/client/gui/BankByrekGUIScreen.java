@@ -77,8 +77,8 @@ public class BankByrekGUIScreen extends AbstractContainerScreen<BankByrekGUIMenu
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "" + ("Money: " + ((entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MzecoModVariables.PlayerVariables())).DisplayAmount)), 6, 6, -12829636);
-		this.f_96547_.m_92883_(poseStack, "" + ("Value: " + (MzecoModVariables.MapVariables.get(world).CoinByrekValue)), 114, 6, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Money: " + ((entity.getCapability(MzecoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MzecoModVariables.PlayerVariables())).DisplayAmount), 6, 6, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Value: " + (MzecoModVariables.MapVariables.get(world).CoinByrekValue), 114, 6, -12829636);
 	}
 
 	@Override
