@@ -27,7 +27,7 @@ public class MzecoMod {
 	public static final String MODID = "mzeco";
 	private static final String PROTOCOL_VERSION = "1";
 public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(
-			new ResourceLocation("mzeco", "mzeco"),
+			new ResourceLocation(MODID, MODID),
 			() -> PROTOCOL_VERSION,
 			PROTOCOL_VERSION::equals,
 			PROTOCOL_VERSION::equals
